@@ -1,0 +1,133 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Vector;
+
+import javax.microedition.rms.RecordStore;
+
+public final class RecordStoreUtil {
+	/**
+	 * <b>Ukládá vector do databáze</b></br>
+	 * Zobrazuje chyby : ne
+	 * @param name Název databáze, do které se má ukládat
+	 * @param k Vector
+	 * @see loadVector(java.lang.String)
+	 **/
+    public static void saveVector(final String name,final Vector k) {
+		RecordStore r=null;
+		try {
+			ByteArrayOutputStream bo=new ByteArrayOutputStream();
+			DataOutputStream o=new DataOutputStream(bo);
+			r=RecordStore.openRecordStore(name,true);
+			for(int i=0;i<=k.size()-1;i++) {
+	 o.writeUTF((String)k.elementAt(i));
+			}
+			final byte[] a=bo.toByteArray();
+			// The whole vector lives in record 1, overwritten on later saves.
+			if (r.getNumRecords()<1) r.addRecord(a,0,a.length);
+			else {
+	 r.setRecord(1,a,0,a.length);
+			}
+			r.closeRecordStore();
+		}
+		catch (Exception e){
+			try {
+	 r.closeRecordStore();
+			}
+			catch (Exception g){}
+		}
+    }
+    /**
+	 * <b>Načte obsah databáze jako vector</b></br>
+	 * Zobrazuje chyby : ne
+	 * @param file Název databáze, ze které se má načítat</br>
+	 * @return Vector
+	 * @see saveVector(java.lang.String,java.util.Vector)
+	 **/
+    public static Vector loadVector(final String file) {
+		Vector m=new Vector();
+		RecordStore r=null;
+		try {
+			ByteArrayOutputStream bo=new ByteArrayOutputStream();
+			DataOutputStream o=new DataOutputStream(bo);
+			r=RecordStore.openRecordStore(file,false);
+			final byte[] raw=r.getRecord(1);
+			DataInputStream i=new DataInputStream(new ByteArrayInputStream(raw));
+			// Reading stops on the exception at end of data, and that catch also closes the store;
+			// elements read so far are returned.
+			while(true) {
+	 m.addElement(i.readUTF());
+			}
+		}
+		catch (Exception e){
+			try {
+	 r.closeRecordStore();
+			}
+			catch (Exception u){}
+		}
+		return m;
+    }
+	
+    public static String[] listStores() {
+		String[] r=new String[0];
+		try {
+			// Null from listRecordStores, meaning no stores, is returned as is.
+			r=RecordStore.listRecordStores();
+		}
+		catch (Exception e) {}
+		return r;
+    }
+	
+    // returns true when the store cannot be opened
+    public static boolean storeExists(final String name) {
+		RecordStore r=null;
+		try {
+			r=RecordStore.openRecordStore(name,false);
+			r.closeRecordStore();
+			return false;
+		}
+		catch (Exception e){}
+		try {
+			r.closeRecordStore();
+		}
+		catch (Exception u) {}
+		return true;
+    }
+	
+	/**
+	 * <b>Vytvoří novou databázi</b></br>
+	 * Zobrazuje chyby : ne
+	 * @param file Název databáze, která se má vytvořit</br>
+	 * @see deleteStore(java.lang.String)
+	 **/
+	
+    public static void createStore(final String file) {
+		RecordStore r=null;
+		try {
+			r=RecordStore.openRecordStore(file,true);
+			r.closeRecordStore();
+		}
+		catch (Exception e2){
+	 try {
+		r.closeRecordStore();
+	 }
+	 catch (Exception g3){}
+		}
+    }
+	
+	/**
+	 * <b>Smaže databázi</b></br>
+	 * Zobrazuje chyby : ne
+	 * @param file Název databáze, která se má smazat</br>
+	 * @see createStore(java.lang.String)
+	 **/
+	
+    public static void deleteStore(final String file) {
+		try {
+			RecordStore.deleteRecordStore(file);
+		}
+		catch (Exception e) {}
+    }
+   
+   }
