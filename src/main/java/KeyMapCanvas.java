@@ -24,6 +24,7 @@ import javax.microedition.lcdui.TextBox;
     ImageScaler scaler;
     String pendingKey="";
     int lastKey;
+    int pressedKey;
     long pressTime;
     int bgColor,markColor;
     Vector selectedKeys;
@@ -237,6 +238,7 @@ import javax.microedition.lcdui.TextBox;
     }
    
     protected final void keyPressed(int key) {
+		pressedKey=key;
 		// Time is taken for *, # and 0 so keyReleased can spot a hold over 1500 ms. && binds
 		// tighter than |, so recording alone is enough.
 		if (recording|pendingKey!=""&&(key==42|key==35|key==48)) pressTime=System.currentTimeMillis();
@@ -257,6 +259,10 @@ import javax.microedition.lcdui.TextBox;
     }
    
     public final void keyReleased(int key) {
+		// A release whose press went to another screen, as the emulator sends after a command
+		// changes the screen, is not a key of this canvas.
+		if (key!=pressedKey) return;
+		pressedKey=0;
 		if (recording&pendingKey=="") {
 	 if (key==42|key==35) {
 		// Holding * or # over 1.5 s while recording ends the session.

@@ -156,9 +156,9 @@ public final class PduDecoder {
         } else if (!firstTwo.equals("81")) {
             String timestamp = swapNibbles(smsTail.substring(0, 14));
             String formatted = new StringBuffer()
-                    .append(timestamp.substring(4, 6)).append("-")
+                    .append(timestamp.substring(0, 2)).append("-")
                     .append(timestamp.substring(2, 4)).append("-")
-                    .append(timestamp.substring(0, 2)).append(" ")
+                    .append(timestamp.substring(4, 6)).append(" ")
                     .append(timestamp.substring(6, 8)).append(":")
                     .append(timestamp.substring(8, 10)).append(":")
                     .append(timestamp.substring(10, 12)).toString();

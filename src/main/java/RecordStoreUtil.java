@@ -79,20 +79,19 @@ public final class RecordStoreUtil {
 		return r;
     }
 	
-    // returns true when the store cannot be opened
     public static boolean storeExists(final String name) {
 		RecordStore r=null;
 		try {
 			r=RecordStore.openRecordStore(name,false);
 			r.closeRecordStore();
-			return false;
+			return true;
 		}
 		catch (Exception e){}
 		try {
 			r.closeRecordStore();
 		}
 		catch (Exception u) {}
-		return true;
+		return false;
     }
 	
 	/**
