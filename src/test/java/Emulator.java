@@ -55,7 +55,9 @@ class Emulator {
 	static start startMidlet() throws Exception {
 		startPhone();
 		Headless.main(new String[] {"--usesystemclassloader", "--rms", "file", "--impl", "org.microemu.cldc.file.FileSystem", "start"});
-		return (start) MIDletBridge.getCurrentMIDlet();
+		start app = (start) MIDletBridge.getCurrentMIDlet();
+		await(() -> app.addressBox != null && current(app) == app.addressBox);
+		return app;
 	}
 
 	static start connected() throws Exception {

@@ -16,7 +16,6 @@ public class StartTest {
 	@Test
 	public void connectReachesTheMainScreen() throws Exception {
 		start app = Emulator.startMidlet();
-		Emulator.assertShown(app, app.addressBox);
 		assertEquals(app.strings[126], app.addressBox.getString());
 		app.addressBox.setString("socket://127.0.0.1:" + Emulator.port);
 		app.commandAction(app.okCommand, app.addressBox);
