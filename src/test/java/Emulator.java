@@ -14,6 +14,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
@@ -78,7 +79,7 @@ class Emulator {
 	}
 
 	/** Selects the item as the user does and fires the command on the list. */
-	static void choose(start app, List list, int index, javax.microedition.lcdui.Command command) {
+	static void choose(start app, List list, int index, Command command) {
 		list.setSelectedIndex(index, true);
 		app.commandAction(command, list);
 	}
