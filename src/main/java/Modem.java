@@ -15,12 +15,10 @@ public final class Modem {
     boolean ready=false;
     InputStream input;
     OutputStream output;
-    StreamConnection connection;
 
     final void connect(final String address) {
-		ready=false;
 		try {
-	  connection=(StreamConnection)Connector.open(address);
+	  StreamConnection connection=(StreamConnection)Connector.open(address);
 	  input=connection.openInputStream();
 	  output=connection.openOutputStream();
 	  ready=sendCommand("AT").contains("OK");
