@@ -55,8 +55,6 @@ import javax.microedition.midlet.MIDlet;
 		}
 		applyLanguage();
 		okCommand=new Command("OK",Command.OK,1);
-		backCommand=new Command(strings[7],Command.BACK,2);
-		cancelCommand=new Command(strings[13],Command.CANCEL,2);
 		try {
 	  icons[41]=Image.createImage("/icon.png");
 		}
@@ -84,6 +82,9 @@ import javax.microedition.midlet.MIDlet;
 
     final void applyLanguage() {
 		strings=LocalizedStrings.copyTranslations(language);
+		if (canvas!=null) canvas.removeCommand(backCommand);
+		backCommand=new Command(strings[7],Command.BACK,2);
+		cancelCommand=new Command(strings[13],Command.CANCEL,2);
 		editCommand=new Command(strings[212],Command.ITEM,3);
 		deleteCommand=new Command(strings[211],Command.ITEM,4);
 		mainScreen=new List(strings[9],List.IMPLICIT);

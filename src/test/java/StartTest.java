@@ -3,9 +3,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
 import java.net.ServerSocket;
 
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
 import org.junit.Test;
@@ -47,6 +50,17 @@ public class StartTest {
 		Emulator.assertShown(app, app.mainScreen);
 		assertEquals("Settings", app.mainScreen.getString(3));
 		assertEquals("Exit", app.mainScreen.getString(4));
+		assertEquals("Back", app.backCommand.getLabel());
+		assertEquals("Cancel", app.cancelCommand.getLabel());
+		Emulator.choose(app, app.mainScreen, 0, List.SELECT_COMMAND);
+		Emulator.assertShown(app, app.mapList);
+		Emulator.choose(app, app.mapList, app.mapList.size() - 1, app.okCommand);
+		Emulator.assertShown(app, app.canvas);
+		Method commands = Displayable.class.getDeclaredMethod("getCommands");
+		commands.setAccessible(true);
+		int backs = 0;
+		for (Object c : (Iterable<?>) commands.invoke(app.canvas)) if (((Command) c).getCommandType() == Command.BACK) backs++;
+		assertEquals(1, backs);
 		start fresh = Emulator.startMidlet();
 		assertEquals("Enter Address", fresh.addressBox.getTitle());
 	}
