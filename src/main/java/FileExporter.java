@@ -138,7 +138,7 @@ public final class FileExporter {
 		 break;
 		}
 	 }
-	 if (f=="") {
+	 if (f.length()==0) {
 		 f=name;
 		 ext="";
 	 }
@@ -169,6 +169,10 @@ public final class FileExporter {
 	 return true;
 		}
 		catch (Exception u){
+	 try {
+	  file.close();
+	 }
+	 catch(Exception n){};
 	 return false;
 		}
     }

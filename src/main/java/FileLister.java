@@ -7,8 +7,9 @@ import javax.microedition.io.file.FileConnection;
 public final class FileLister {
     static Vector listFiles(final String path,final String mask) {
 		Vector list=new Vector();
+		FileConnection fc=null;
 		try {
-	 FileConnection fc=(FileConnection)Connector.open(path,Connector.READ);
+	 fc=(FileConnection)Connector.open(path,Connector.READ);
 	 // Includes hidden files; entries ending in "/" are folders and are skipped.
 	 Enumeration filestemp=fc.list(mask,true);
 	 String f;
@@ -24,6 +25,10 @@ public final class FileLister {
 	 return list;
 		}
 		catch(Exception g){
+	 try {
+	  fc.close();
+	 }
+	 catch(Exception n){};
 	 return list;
 		}
     }

@@ -4,7 +4,7 @@ public final class LineReaderThread extends Thread {
 
     KeyMapCanvas listener;
     InputStream input;
-    boolean stopped = false;
+    volatile boolean stopped = false;
 
     public LineReaderThread(KeyMapCanvas canvas, InputStream inputStream) {
         this.listener = canvas;

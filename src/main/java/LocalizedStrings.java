@@ -13,7 +13,7 @@ public class LocalizedStrings {
             "090",
             "Zadaj text",
             ":-):-(;-):-o:-l:-x:-]:-[[:]|-l",
-            "Saqlash",
+            "Vyber",
             "Späť",
             "Do zoznamu",
             "AKCIE",
@@ -279,7 +279,7 @@ public class LocalizedStrings {
             "090",
             "Zadej text",
             ":-):-(;-):-o:-l:-x:-]:-[[:]|-l",
-            "Saqlash",
+            "Vyber",
             "Zpět",
             "Do seznamu",
             "AKCE",
@@ -858,8 +858,8 @@ public class LocalizedStrings {
 			"Ma'lumot", // 50
 			"Tepa", // 51
 			"Past", // 52
-			"Chap", // 53
-			"O'ng", // 54
+			"O'ng", // 53
+			"Chap", // 54
 			"Tanlash", // 55
 			"Orqaga", // 56
 			"C", //57
@@ -1125,8 +1125,8 @@ public class LocalizedStrings {
 			"Ma'lumot", // 50
 			"Tepa", // 51
 			"Past", // 52
-			"Chap", // 53
-			"O'ng", // 54
+			"O'ng", // 53
+			"Chap", // 54
 			"Tanlash", // 55
 			"Orqaga", // 56
 			"C", //57

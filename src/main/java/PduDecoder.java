@@ -6,6 +6,10 @@ import java.util.Vector;
  */
 public final class PduDecoder {
 
+    // The GSM default alphabet, indexed by septet value.
+    private static final String GSM7_ALPHABET = "@£$¥èéùìòÇ\nØø\rÅåΔ_ΦΓΛΩΠΨΣΘΞ\u001BÆæßÉ !\"#¤%&'()*+,-./0123456789:;<=>?"
+            + "¡ABCDEFGHIJKLMNOPQRSTUVWXYZÄÖÑÜ§¿abcdefghijklmnopqrstuvwxyzäöñüà";
+
     private static String decodeUcs2(String hexPdu) {
         try {
             String result = "";
@@ -97,7 +101,7 @@ public final class PduDecoder {
         String smsTail = pdu.substring(2);
 
         String smscHex = smsTail.substring(0, smscLen * 2);
-        String smsc = swapNibbles(smscHex);
+        String smsc = swapNibbles(smscHex, true);
         if (smsc.endsWith("F")) {
             smsc = smsc.substring(0, smsc.length() - 1);
         }
@@ -131,7 +135,7 @@ public final class PduDecoder {
 
         if (senderLen != 0) {
             String senderHex = smsTail.substring(2);
-            String sender = swapNibbles(senderHex.substring(0, senderLen + 2));
+            String sender = swapNibbles(senderHex.substring(0, senderLen + 2), true);
             if (sender.endsWith("F")) {
                 sender = sender.substring(0, sender.length() - 1);
             }
@@ -154,7 +158,7 @@ public final class PduDecoder {
             result.addElement("");
             cursor = 2;
         } else if (!firstTwo.equals("81")) {
-            String timestamp = swapNibbles(smsTail.substring(0, 14));
+            String timestamp = swapNibbles(smsTail.substring(0, 14), false);
             String formatted = new StringBuffer()
                     .append(timestamp.substring(0, 2)).append("-")
                     .append(timestamp.substring(2, 4)).append("-")
@@ -190,19 +194,23 @@ public final class PduDecoder {
         return result;
     }
 
-    private static String swapNibbles(String input) {
+    private static String swapNibbles(String input, boolean address) {
         String swapped = "";
         for (int i = 0; i <= input.length() - 1; i += 2) {
             swapped = new StringBuffer().append(swapped).append("").append(input.charAt(i + 1)).toString();
             swapped = new StringBuffer().append(swapped).append("").append(input.charAt(i)).toString();
         }
-        // A "91" international type octet comes out as "19" after the swap and is replaced by "+".
-        if (swapped.startsWith("19")) {
+        // An address starts with its type octet: "91" (international) comes out as "19" after the
+        // swap and is replaced by "+"; "81" (unknown or national) comes out as "18" and is dropped.
+        if (address && swapped.startsWith("19")) {
             swapped = new StringBuffer().append("+").append(swapped.substring(2)).toString();
+        } else if (address && swapped.startsWith("18")) {
+            swapped = swapped.substring(2);
         }
         return swapped;
     }
 
+    // Reads the bits as a septet value and returns its character in the GSM default alphabet.
     private static char binaryToChar(String bits) {
         int[] bitValues = new int[bits.length()];
         for (int i = 0; i <= bits.length() - 1; i++) {
@@ -215,7 +223,7 @@ public final class PduDecoder {
             value += bitValues[i] * weight;
             weight *= 2;
         }
-        return (char) value;
+        return GSM7_ALPHABET.charAt(value);
     }
 
     private static String padLeft(String value, int width) {

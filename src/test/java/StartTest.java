@@ -43,6 +43,12 @@ public class StartTest {
 	@Test
 	public void englishIsShownAtOnceAndKeptForTheNextStart() throws Exception {
 		start app = Emulator.connected();
+		for (int uzbek = 3; uzbek <= 4; uzbek++) {
+			Emulator.choose(app, app.mainScreen, 3, List.SELECT_COMMAND);
+			app.languageChoice.setSelectedIndex(uzbek, true);
+			app.commandAction(app.okCommand, app.settingsForm);
+			assertEquals("O'ng,>", app.menuItems[0][3]);
+		}
 		Emulator.choose(app, app.mainScreen, 3, List.SELECT_COMMAND);
 		Emulator.assertShown(app, app.settingsForm);
 		app.languageChoice.setSelectedIndex(2, true);
