@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 
    /**
     * Canvas that remaps phone keys to AT+CKPD keypad commands while recording, and edits and
@@ -22,7 +23,7 @@ import javax.microedition.lcdui.TextBox;
    
     Image background;
     ImageScaler scaler;
-    String pendingKey="";
+    String editedMap="";
     int lastKey;
     int pressedKey;
     long pressTime;
@@ -56,7 +57,7 @@ import javax.microedition.lcdui.TextBox;
 		try {
 	  offscreenGraphics.fillRect(x,y,1,1);
 		}
-		catch (Exception e2){}
+		catch (Exception e){}
 		repaint();
 		serviceRepaints();
     }
@@ -65,34 +66,34 @@ import javax.microedition.lcdui.TextBox;
 		offscreenGraphics.setColor(16777215);
 		offscreenGraphics.fillRect(0,0,getWidth(),getHeight());
 		offscreenGraphics.setColor(0);
-		int s=offscreenGraphics.getFont().getHeight();
-		// Rows below k would overlap the three footer lines drawn at the bottom.
-		int k=getHeight()-s*3;
+		int lineHeight=offscreenGraphics.getFont().getHeight();
+		// Rows below listBottom would overlap the three footer lines drawn at the bottom.
+		int listBottom=getHeight()-lineHeight*3;
 		// The list is drawn newest first, starting from the last index.
-		int m=keyMap[0].size()-1;
-		int j=s+5;
-		while(j<=getHeight()) {
-	 // Once m drops below zero or j passes k, the loop keeps stepping down the screen but draws
-	 // nothing.
-	 if (!(j>k|m<0)) {
-	  offscreenGraphics.drawString(new StringBuffer().append(m+1).append(". ").
-								   append((String)keyMap[0].elementAt(m)).append(", ").							   
-								   append(keyMap[1].elementAt(m)).toString()
-  		  						   ,10,j,anchor);
+		int entry=keyMap[0].size()-1;
+		int y=lineHeight+5;
+		while(y<=getHeight()) {
+	 // Once entry drops below zero or y passes listBottom, the loop keeps stepping down the screen
+	 // but draws nothing.
+	 if (!(y>listBottom|entry<0)) {
+	  offscreenGraphics.drawString(new StringBuffer().append(entry+1).append(". ").
+								   append(keyMap[0].elementAt(entry)).append(", ").							   
+								   append(keyMap[1].elementAt(entry)).toString()
+  		  						   ,10,y,anchor);
 	  try {
 		 // Entries whose code does not parse as an int lose only their key name; the numbered row
 		 // is still drawn.
-		 String g=getKeyName(Integer.parseInt((String)keyMap[0].elementAt(m)));
-		 offscreenGraphics.drawString(g,getWidth()-offscreenGraphics.getFont().stringWidth(g)-5,j,anchor);
+		 String keyName=getKeyName(Integer.parseInt((String)keyMap[0].elementAt(entry)));
+		 offscreenGraphics.drawString(keyName,getWidth()-offscreenGraphics.getFont().stringWidth(keyName)-5,y,anchor);
 	  }
-	  catch (Exception g){}
+	  catch (Exception e){}
 	 }
-	 m--;
-	 j+=s;
+	 entry--;
+	 y+=lineHeight;
 		}
-		offscreenGraphics.drawString(app.strings[213],5,getHeight()-(s*2),anchor);
-		offscreenGraphics.drawString(app.strings[214],5,getHeight()-s,anchor);
-		offscreenGraphics.drawString(app.strings[217],5,getHeight()-(s*3),anchor);
+		offscreenGraphics.drawString(app.strings[213],5,getHeight()-(lineHeight*2),anchor);
+		offscreenGraphics.drawString(app.strings[214],5,getHeight()-lineHeight,anchor);
+		offscreenGraphics.drawString(app.strings[217],5,getHeight()-(lineHeight*3),anchor);
 		offscreenGraphics.drawString(app.strings[215],5,5,anchor);
 		offscreenGraphics.setColor(16748041);
 		offscreenGraphics.fillRect(0,0,5,getHeight());
@@ -101,14 +102,14 @@ import javax.microedition.lcdui.TextBox;
     }
    
     final void saveKeyMap(final String name) {
-		Vector k=new Vector();
+		Vector pairs=new Vector();
 		// Saved as one flat vector of alternating code and text, which loadKeyMap reads back two
 		// at a time.
 		for(int i=0;i<=keyMap[0].size()-1;i++) {
-	 k.addElement(keyMap[0].elementAt(i));
-	 k.addElement(keyMap[1].elementAt(i));
+	 pairs.addElement(keyMap[0].elementAt(i));
+	 pairs.addElement(keyMap[1].elementAt(i));
 		}
-		RecordStoreUtil.saveVector("~ke:"+name,k);	  
+		RecordStoreUtil.saveVector("~ke:"+name,pairs);	  
     }
    
     final void loadKeyMap(final String name) {
@@ -119,7 +120,7 @@ import javax.microedition.lcdui.TextBox;
 		// "#".
 		if (name=="") {
 	 for(int i=0;i<=9;i++) {
-		 keyMap[0].addElement(""+(i+48));
+		 keyMap[0].addElement(""+(KEY_NUM0+i));
 		 keyMap[1].addElement(""+i);
 	 }
 	 keyMap[0].addElement("42");
@@ -129,29 +130,29 @@ import javax.microedition.lcdui.TextBox;
 	 return;
 		}
 		try {
-	  Vector k=RecordStoreUtil.loadVector("~ke:"+name);
-	  for (int i=0;i<=k.size()-1;i+=2) {
+	  Vector pairs=RecordStoreUtil.loadVector("~ke:"+name);
+	  for (int i=0;i<=pairs.size()-1;i+=2) {
 	   try {
-		keyMap[0].addElement(k.elementAt(i));
+		keyMap[0].addElement(pairs.elementAt(i));
 		// With an odd count the last code is added without its text and the vectors fall out of
 		// step.
-		keyMap[1].addElement(k.elementAt(i+1));
+		keyMap[1].addElement(pairs.elementAt(i+1));
 	   }
-	   catch (Exception g){};
+	   catch (Exception e){};
 	  }
 		}
-		catch (Exception k){};
+		catch (Exception e){};
     }
    
     final void setKeyState(final String name,final boolean state) {
 		app.log(new StringBuffer().append("KLÁVESA : ").append(name).append("/").append(state).toString());
-		int j=0;
+		int found=0;
 		String capital=name.toUpperCase();
 		String lower=name.toLowerCase();
 		for(int i=0;i<=keyNames.length-1;i++) {
 	 if (keyNames[i].equals(lower)|keyNames[i].equals(capital)) {
 		 keyActive[i]=state;
-		 j=1;
+		 found=1;
 		 // Keeps going only while the next entry has the same name, so runs of equal names are all
 		 // set together.
 		 if (!(keyNames.length-1>=i+1&&keyNames[i].equals(keyNames[i+1]))) break;
@@ -159,7 +160,7 @@ import javax.microedition.lcdui.TextBox;
 		}
 		try {
 	  // Names with no drawn rectangle go into the text list at the top left instead.
-	  if (j==0) {
+	  if (found==0) {
 	  if (!selectedKeys.contains(name)&state) {
 		 selectedKeys.addElement(name);
 	  }
@@ -168,7 +169,7 @@ import javax.microedition.lcdui.TextBox;
 	  }
 	 }
 		}
-		catch (Exception g){};
+		catch (Exception e){};
 		offscreenGraphics.setColor(bgColor);
 		offscreenGraphics.fillRect(0,0,getWidth(),getHeight());
 		offscreenGraphics.setColor(markColor);
@@ -181,17 +182,16 @@ import javax.microedition.lcdui.TextBox;
 		// through.
 		offscreenGraphics.drawImage(background,0,0,anchor);
 		try {
-	  Object key=null;
-	  int s=offscreenGraphics.getFont().getHeight();
+	  int lineHeight=offscreenGraphics.getFont().getHeight();
 	  for(int i=0;i<=selectedKeys.size()-1;i++) {
-	  String g=(String)selectedKeys.elementAt(i);
+	  String selected=(String)selectedKeys.elementAt(i);
 	   offscreenGraphics.setColor(16776960);
-	   offscreenGraphics.fillRect(0,2+s*i,offscreenGraphics.getFont().stringWidth(g)+2,s);
+	   offscreenGraphics.fillRect(0,2+lineHeight*i,offscreenGraphics.getFont().stringWidth(selected)+2,lineHeight);
 	   offscreenGraphics.setColor(0);
-	  offscreenGraphics.drawString(g,2,2+s*i,anchor);
+	  offscreenGraphics.drawString(selected,2,2+lineHeight*i,anchor);
 	  }
 		}
-		catch(Exception k){};
+		catch(Exception e){};
 		repaint();
     }
    
@@ -205,7 +205,7 @@ import javax.microedition.lcdui.TextBox;
 		try {
 	  removeCommand(app.backCommand);
 		}
-		catch (Exception e2){}
+		catch (Exception e){}
 		if (!fullscreen) addCommand(app.backCommand);
 		setFullScreenMode(fullscreen);
 		offscreenImage=null;
@@ -219,7 +219,7 @@ import javax.microedition.lcdui.TextBox;
 		try {
 	  return getClass().getResourceAsStream(new StringBuffer().append("/").append(name).toString());
 		}
-		catch (Exception e2){
+		catch (Exception e){
 	  return null;
 		}
     }
@@ -241,17 +241,11 @@ import javax.microedition.lcdui.TextBox;
 		pressedKey=key;
 		// Time is taken for *, # and 0 so keyReleased can spot a hold over 1500 ms. && binds
 		// tighter than |, so recording alone is enough.
-		if (recording|pendingKey!=""&&(key==42|key==35|key==48)) pressTime=System.currentTimeMillis();
-		if (recording&pendingKey=="") {
-	 int i=0;
+		if (recording|editedMap!=""&&(key==KEY_STAR|key==KEY_POUND|key==KEY_NUM0)) pressTime=System.currentTimeMillis();
+		if (recording&editedMap=="") {
 	 try {
-	  i=getGameAction(key);
-	 }
-	 catch (Exception e){};
-	 try {
-		// The game action result in i is thrown away here because the loop reuses i.
-		for (i=0;i<=keyMap[0].size()-1;i++) {
-		 if (Integer.parseInt((String)keyMap[0].elementAt(i))==key) sendLine(new StringBuffer().append("AT+CKPD=").append(app.quote).append((String)keyMap[1].elementAt(i)).append(app.quote).toString());
+		for (int i=0;i<=keyMap[0].size()-1;i++) {
+		 if (Integer.parseInt((String)keyMap[0].elementAt(i))==key) sendLine(new StringBuffer().append("AT+CKPD=").append(app.quote).append(keyMap[1].elementAt(i)).append(app.quote).toString());
 		}
 	 }
 	 catch(Exception e){};
@@ -263,40 +257,36 @@ import javax.microedition.lcdui.TextBox;
 		// changes the screen, is not a key of this canvas.
 		if (key!=pressedKey) return;
 		pressedKey=0;
-		if (recording&pendingKey=="") {
-	 if (key==42|key==35) {
+		if (recording&editedMap=="") {
+	 if (key==KEY_STAR|key==KEY_POUND) {
 		// Holding * or # over 1.5 s while recording ends the session.
 		if (System.currentTimeMillis()-pressTime>1500) disconnect();
 	 }
 	 return;
 		}
-		if (pendingKey!="") {
-	 long l=0;
-	 try {
-	  l=System.currentTimeMillis()-pressTime;
-	 }
-	 catch (Exception e){};
-		 if (key==42&l>1500) {
-		  // Holding * over 1.5 s saves under the pending name; for "@nový" a name is asked for
+		if (editedMap!="") {
+	 long held=System.currentTimeMillis()-pressTime;
+		 if (key==KEY_STAR&held>1500) {
+		  // Holding * over 1.5 s saves under editedMap; for "@nový" a name is asked for
 		  // first.
-		  if (!pendingKey.equals("@nový")) {
-		   saveKeyMap(pendingKey);
-		   pendingKey="";
+		  if (!editedMap.equals("@nový")) {
+		   saveKeyMap(editedMap);
+		   editedMap="";
 		   app.show(app.mainScreen);
 		   return;
 		  }
-		  app.nameBox=new TextBox(app.strings[219],app.strings[218],90,0);
+		  app.nameBox=new TextBox(app.strings[219],app.strings[218],90,TextField.ANY);
 		  app.nameBox.addCommand(app.okCommand);
 		  app.nameBox.addCommand(app.cancelCommand);
 		  app.show(app.nameBox);
 		  return;
 		 }
-		 if (key==35&l>1500) {
-		  pendingKey="";
+		 if (key==KEY_POUND&held>1500) {
+		  editedMap="";
 		  app.show(app.mainScreen);
 		  return;
 		 }
-	 if (key==48&l>1500) {
+	 if (key==KEY_NUM0&held>1500) {
 		  try {
 	   // Holding 0 removes the last entry; on an empty map the exception is swallowed.
 	   keyMap[0].removeElementAt(keyMap[0].size()-1);
@@ -306,40 +296,39 @@ import javax.microedition.lcdui.TextBox;
 	  paintKeyList();
 		  return;
 	 }   		
-	 String o="";
-	 String name="";
-	 int i=-99;
+	 String label="";
+	 String keyName="";
+	 int action=-99;
 	 try {
-   i=getGameAction(key);
+   action=getGameAction(key);
 	 }
-	 catch (Exception e2){}
-		 int[] isaction={6,1,2,5,8};
-		 String[] actionnames={"V","^","<",">",":J"};
+	 catch (Exception e){}
+		 int[] gameActions={DOWN,UP,LEFT,RIGHT,FIRE};
+		 String[] actionCodes={"V","^","<",">",":J"};
 		 // non-digit keys are matched by their game action
-		 if (key<48|key>57) {
-	 for(int j=0;j<=isaction.length-1;j++) {
-	  if (i==isaction[j]) {
-		  o=new StringBuffer().append(",").append(actionnames[j]).toString();
+		 if (key<KEY_NUM0|key>KEY_NUM9) {
+	 for(int j=0;j<=gameActions.length-1;j++) {
+	  if (action==gameActions[j]) {
+		  label=new StringBuffer().append(",").append(actionCodes[j]).toString();
 		  break;
 	  }
 	 }
 		 }  
 	 try {
-	  name=new StringBuffer().append("/").append(getKeyName(key)).toString();
-	  if (o=="") o=new StringBuffer().append(",").append(getKeyName(key)).toString();
+	  keyName=new StringBuffer().append("/").append(getKeyName(key)).toString();
+	  if (label=="") label=new StringBuffer().append(",").append(getKeyName(key)).toString();
 	 }
-	 catch (Exception k){};
-	 boolean b=false;
-	 Object e8=null;
-		 app.keyList=new List(new StringBuffer().append(app.strings[216]).append(key).append(name).toString(),3);
+	 catch (Exception e){};
+	 boolean selected=false;
+		 app.keyList=new List(new StringBuffer().append(app.strings[216]).append(key).append(keyName).toString(),List.IMPLICIT);
 	 for(int j=0;j<=app.menuItems.length-1;j++) {
-		for (i=0;i<=app.menuItems[j].length-1;i++) {
-		 String m=app.menuItems[j][i];
-		 app.keyList.append(m,app.icons[41]);
+		for (int i=0;i<=app.menuItems[j].length-1;i++) {
+		 String item=app.menuItems[j][i];
+		 app.keyList.append(item,app.icons[41]);
 		 // Selects the first menu item whose text ends with this key's label.
-		 if ((o!=""&!b)&&m.endsWith(o)) {
+		 if ((label!=""&!selected)&&item.endsWith(label)) {
 		  app.keyList.setSelectedIndex(app.keyList.size()-1,true);
-		  b=true;
+		  selected=true;
 		 }
 		}
 	 }
@@ -365,13 +354,13 @@ import javax.microedition.lcdui.TextBox;
 	 try {
 	  app.reader.join();
 	 }
-	 catch (Exception e1){};
+	 catch (Exception e){};
 	 app.reader=null;
 	 try {
 	  // Bytes left over from the session are thrown away before new commands go out.
 	  if (app.modem.input.available()>0)   app.modem.input.skip(app.modem.input.available());
 	 }
-	 catch(Exception u){};
+	 catch(Exception e){};
 	 app.modem.sendCommand("AT+CMER=0,0",false);
 	 app.modem.sendCommand("AT+CBC");
 	 resetCanvas(false);
@@ -382,7 +371,7 @@ import javax.microedition.lcdui.TextBox;
 	 try {
 	  app.modem.writeRaw(new StringBuffer().append(line).append(Utf8Codec.lineSeparator).toString());
 	 }
-	 catch (Exception e2){}
+	 catch (Exception e){}
     }
    
    }

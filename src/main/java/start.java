@@ -149,7 +149,7 @@ import javax.microedition.midlet.MIDlet;
 		else if (d==customBox&ok) addPair(customBox.getString());
 		else if (d==nameBox&ok) {
 	 canvas.saveKeyMap(nameBox.getString());
-	 canvas.pendingKey="";
+	 canvas.editedMap="";
 	 show(mainScreen);
 		}
 		else if (d==skinList&c!=backCommand) {
@@ -170,7 +170,7 @@ import javax.microedition.midlet.MIDlet;
 		}
 		else if (c==cancelCommand) show(canvas);
 		else {
-	 canvas.pendingKey="";
+	 canvas.editedMap="";
 	 show(mainScreen);
 		}
     }
@@ -203,7 +203,7 @@ import javax.microedition.midlet.MIDlet;
     }
 
     final void editKeys(final String name) {
-		canvas.pendingKey=name;
+		canvas.editedMap=name;
 		canvas.loadKeyMap(name);
 		canvas.resetCanvas(false);
 		canvas.paintKeyList();

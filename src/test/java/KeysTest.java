@@ -70,7 +70,7 @@ public class KeysTest {
 		openKeys(app);
 		Emulator.choose(app, app.mapList, app.mapList.size() - 1, app.okCommand);
 		Emulator.assertShown(app, canvas);
-		assertEquals("@nový", canvas.pendingKey);
+		assertEquals("@nový", canvas.editedMap);
 
 		canvas.keyPressed(50);
 		canvas.keyReleased(50);
