@@ -20,7 +20,7 @@ public final class LineReaderThread extends Thread {
             while (nextByte != -1 & (!this.stopped)) {
                 nextByte = this.input.read();
                 if (nextByte != 10 && nextByte != 13) {
-                    currentLine = new StringBuffer().append(currentLine).append("").append((char)nextByte).toString();
+                    currentLine = new StringBuffer().append(currentLine).append((char)nextByte).toString();
                     continue;
                 }
                 // A line ends at LF; CR is skipped.

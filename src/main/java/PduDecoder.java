@@ -30,9 +30,9 @@ public final class PduDecoder {
     }
 
     private static String decodeUcs2Char(String hexChar) {
-        int pair1 = hexToInt(hexChar.substring(0, 2));
-        int pair2 = hexToInt(hexChar.substring(2, 4));
-        return new StringBuffer().append("").append((char)((pair1 << 8) + pair2)).toString();
+        int high = hexToInt(hexChar.substring(0, 2));
+        int low = hexToInt(hexChar.substring(2, 4));
+        return new StringBuffer().append((char)((high << 8) + low)).toString();
     }
 
     // Unpacks septets from the packed 8-bit octet stream.
@@ -61,10 +61,10 @@ public final class PduDecoder {
             String charBits;
             if (keptBits.length() != 8) {
                 charBits = new StringBuffer().append(binaryBytes[i].substring(keptBits.length() + 1)).append(keptBits).toString();
-                decoded = new StringBuffer().append(decoded).append("").append(binaryToChar(charBits)).toString();
+                decoded = new StringBuffer().append(decoded).append(binaryToChar(charBits)).toString();
             } else {
                 charBits = keptBits.substring(1);
-                decoded = new StringBuffer().append(decoded).append("").append(binaryToChar(charBits)).toString();
+                decoded = new StringBuffer().append(decoded).append(binaryToChar(charBits)).toString();
             }
 
             // After eight septets a whole extra character is left over; reprocess the same octet.
@@ -123,7 +123,7 @@ public final class PduDecoder {
 
         // Rounds an odd digit count up to even, since the address is packed two digits per octet
         // with an F filler nibble; for example 11 digits becomes 12.
-        if (senderLen * 10 / 2 != senderLen / 2 * 10) {
+        if (senderLen % 2 != 0) {
             senderLen++;
         }
 
@@ -197,8 +197,8 @@ public final class PduDecoder {
     private static String swapNibbles(String input, boolean address) {
         String swapped = "";
         for (int i = 0; i <= input.length() - 1; i += 2) {
-            swapped = new StringBuffer().append(swapped).append("").append(input.charAt(i + 1)).toString();
-            swapped = new StringBuffer().append(swapped).append("").append(input.charAt(i)).toString();
+            swapped = new StringBuffer().append(swapped).append(input.charAt(i + 1)).toString();
+            swapped = new StringBuffer().append(swapped).append(input.charAt(i)).toString();
         }
         // An address starts with its type octet: "91" (international) comes out as "19" after the
         // swap and is replaced by "+"; "81" (unknown or national) comes out as "18" and is dropped.
