@@ -17,17 +17,16 @@ public final class FileExporter {
     /**
 	  * @param app Odkaz na objekt start
 	  * @see start
-	  * @param ascii Nastaví kódování
+	  * @param utf8 Nastaví kódování
 	  * @see utf8
 	  */
 	  
-    public FileExporter(final start app,final boolean ascii,final boolean writeheader) {
+    public FileExporter(final start app,final boolean utf8,final boolean writeHeader) {
 		this.app=app;
-		// The parameter named ascii actually turns UTF-8 on.
-		this.utf8=ascii;
+		this.utf8=utf8;
 		try {
 	  // Falls back to platform bytes when the modem is not ready and no header is wanted.
-	  if (!app.modem.ready&!writeheader) this.utf8=false;
+	  if (!app.modem.ready&!writeHeader) this.utf8=false;
 		}
 		catch (Exception e){};
     }
@@ -37,7 +36,7 @@ public final class FileExporter {
 	 try {
 		out.write(new StringBuffer().append("<META http-equiv=Content-Type content=").append(app.quote).append("text/html; charset=utf-8").append(app.quote).append(">").toString().getBytes());
 	 }
-	 catch (Exception u){};
+	 catch (Exception e){};
 	 writeNewLine();
 		}
     }
@@ -48,7 +47,7 @@ public final class FileExporter {
 	  fc.mkdir();
 	  fc.close();
 		}
-		catch (Exception k){};
+		catch (Exception e){};
     }
 	
 	/**
@@ -79,36 +78,36 @@ public final class FileExporter {
 	 out.close();
 	 file.close();
 		}
-		catch (Exception e2){};
+		catch (Exception e){};
     }
 
 	/**
 	 * <b>Zapíše na konec souboru text a nový řádek</b></br>
 	 * Zobrazuje chyby : ne
-	 * @param k Text
+	 * @param text Text
 	 * @see writeText
 	 **/
 	
-    final void writeLine(final String k) {
-		writeText(k,true);
+    final void writeLine(final String text) {
+		writeText(text,true);
     }
 	
 	/**
 	 * <b>Zapíše na konec souboru text a nového řádku je zadáno</b></br>
 	 * Zobrazuje chyby : ne
-	 * @param k Text
-	 * @param d Je-li <code>true</code> pak přidá nový řádek
+	 * @param text Text
+	 * @param newLine Je-li <code>true</code> pak přidá nový řádek
 	 * @see createFile
 	 * @see utf8
 	 * @see writeNewLine
 	 **/
 	
-    final void writeText(final String k,final boolean d) {
+    final void writeText(final String text,final boolean newLine) {
 		try {
-	 out.write(utf8==true?Utf8Codec.encodeUtf8(k):k.getBytes());
-	 if (d) writeNewLine();
+	 out.write(utf8?Utf8Codec.encodeUtf8(text):text.getBytes());
+	 if (newLine) writeNewLine();
 		}
-		catch (Exception e2){};
+		catch (Exception e){};
     }
    
 	/**
@@ -123,9 +122,9 @@ public final class FileExporter {
 	 **/
 	 
     final boolean createFile(final String name) {
-		int i=0;
-		String f="";
-		String c2="";
+		int copy=0;
+		String base="";
+		String suffix="";
 		String ext="";
 		int lastdot=0;
 		if (name.indexOf(".")!=-1) {
@@ -133,28 +132,28 @@ public final class FileExporter {
 	 for(int j=name.length()-1;j>=0;j--) {
 		if (name.charAt(j)=='.') {
 		 lastdot=j;
-		 f=name.substring(0,lastdot);
+		 base=name.substring(0,lastdot);
 		 ext=name.substring(lastdot);
 		 break;
 		}
 	 }
-	 if (f.length()==0) {
-		 f=name;
+	 if (base.length()==0) {
+		 base=name;
 		 ext="";
 	 }
 		}
-		else f=name;
+		else base=name;
 		try {
-	  boolean o=false;
+	  boolean found=false;
 	  // Tries name(1), name(2)... until an unused name turns up.
-	  while(!o) {
-	  file=(FileConnection)Connector.open(new StringBuffer().append(f).append(c2).append(ext).toString());
+	  while(!found) {
+	  file=(FileConnection)Connector.open(new StringBuffer().append(base).append(suffix).append(ext).toString());
 	  if (!file.exists()) {
-		 o=true;
+		 found=true;
 	  }
 	  else {
-	   i++;
-	   c2=new StringBuffer().append("(").append(i).append(")").toString();
+	   copy++;
+	   suffix=new StringBuffer().append("(").append(copy).append(")").toString();
 	   file.close();
 	   file=null;
 	  }
@@ -163,16 +162,16 @@ public final class FileExporter {
 	  // A failed create is ignored; opening the stream then decides success.
 	  file.create();
 	 }
-	 catch(Exception h){};
+	 catch(Exception e){};
 	 out=file.openOutputStream();
 	 dataOut=new DataOutputStream(out);
 	 return true;
 		}
-		catch (Exception u){
+		catch (Exception e){
 	 try {
 	  file.close();
 	 }
-	 catch(Exception n){};
+	 catch(Exception ignored){};
 	 return false;
 		}
     }
