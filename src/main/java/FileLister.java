@@ -11,24 +11,24 @@ public final class FileLister {
 		try {
 	 fc=(FileConnection)Connector.open(path,Connector.READ);
 	 // Includes hidden files; entries ending in "/" are folders and are skipped.
-	 Enumeration filestemp=fc.list(mask,true);
+	 Enumeration files=fc.list(mask,true);
 	 String f;
-	 while(filestemp.hasMoreElements()) {
-		if (!(f=(String)filestemp.nextElement()).endsWith("/")) {
+	 while(files.hasMoreElements()) {
+		if (!(f=(String)files.nextElement()).endsWith("/")) {
 		 list.addElement(f);
 		}
 	 }
 	 try {
 	  fc.close();
 	 }
-	 catch(Exception n){};
+	 catch(Exception e){};
 	 return list;
 		}
-		catch(Exception g){
+		catch(Exception e){
 	 try {
 	  fc.close();
 	 }
-	 catch(Exception n){};
+	 catch(Exception ignored){};
 	 return list;
 		}
     }

@@ -34,8 +34,7 @@ public final class ImageScaler {
 	 int[] data=new int[img.getWidth()*img.getHeight()];
 	 img.getRGB(data, 0, img.getWidth(), 0, 0, img.getWidth(),img.getHeight());
 		  data = resample(data, img.getWidth(), img.getHeight(), neww, newh);
-	 Image i=Image.createRGBImage(data,neww,newh,alpha);
-	 return i;
+	 return Image.createRGBImage(data,neww,newh,alpha);
     }
    
    }

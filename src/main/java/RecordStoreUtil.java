@@ -11,23 +11,23 @@ public final class RecordStoreUtil {
 	 * <b>Ukládá vector do databáze</b></br>
 	 * Zobrazuje chyby : ne
 	 * @param name Název databáze, do které se má ukládat
-	 * @param k Vector
+	 * @param vector Vector
 	 * @see loadVector(java.lang.String)
 	 **/
-    public static void saveVector(final String name,final Vector k) {
+    public static void saveVector(final String name,final Vector vector) {
 		RecordStore r=null;
 		try {
 			ByteArrayOutputStream bo=new ByteArrayOutputStream();
 			DataOutputStream o=new DataOutputStream(bo);
 			r=RecordStore.openRecordStore(name,true);
-			for(int i=0;i<=k.size()-1;i++) {
-	 o.writeUTF((String)k.elementAt(i));
+			for(int i=0;i<=vector.size()-1;i++) {
+	 o.writeUTF((String)vector.elementAt(i));
 			}
-			final byte[] a=bo.toByteArray();
+			final byte[] bytes=bo.toByteArray();
 			// The whole vector lives in record 1, overwritten on later saves.
-			if (r.getNumRecords()<1) r.addRecord(a,0,a.length);
+			if (r.getNumRecords()<1) r.addRecord(bytes,0,bytes.length);
 			else {
-	 r.setRecord(1,a,0,a.length);
+	 r.setRecord(1,bytes,0,bytes.length);
 			}
 			r.closeRecordStore();
 		}
@@ -35,38 +35,36 @@ public final class RecordStoreUtil {
 			try {
 	 r.closeRecordStore();
 			}
-			catch (Exception g){}
+			catch (Exception ignored){}
 		}
     }
     /**
 	 * <b>Načte obsah databáze jako vector</b></br>
 	 * Zobrazuje chyby : ne
-	 * @param file Název databáze, ze které se má načítat</br>
+	 * @param name Název databáze, ze které se má načítat</br>
 	 * @return Vector
 	 * @see saveVector(java.lang.String,java.util.Vector)
 	 **/
-    public static Vector loadVector(final String file) {
-		Vector m=new Vector();
+    public static Vector loadVector(final String name) {
+		Vector vector=new Vector();
 		RecordStore r=null;
 		try {
-			ByteArrayOutputStream bo=new ByteArrayOutputStream();
-			DataOutputStream o=new DataOutputStream(bo);
-			r=RecordStore.openRecordStore(file,false);
+			r=RecordStore.openRecordStore(name,false);
 			final byte[] raw=r.getRecord(1);
-			DataInputStream i=new DataInputStream(new ByteArrayInputStream(raw));
+			DataInputStream in=new DataInputStream(new ByteArrayInputStream(raw));
 			// Reading stops on the exception at end of data, and that catch also closes the store;
 			// elements read so far are returned.
 			while(true) {
-	 m.addElement(i.readUTF());
+	 vector.addElement(in.readUTF());
 			}
 		}
 		catch (Exception e){
 			try {
 	 r.closeRecordStore();
 			}
-			catch (Exception u){}
+			catch (Exception ignored){}
 		}
-		return m;
+		return vector;
     }
 	
     public static String[] listStores() {
@@ -90,41 +88,41 @@ public final class RecordStoreUtil {
 		try {
 			r.closeRecordStore();
 		}
-		catch (Exception u) {}
+		catch (Exception e) {}
 		return false;
     }
 	
 	/**
 	 * <b>Vytvoří novou databázi</b></br>
 	 * Zobrazuje chyby : ne
-	 * @param file Název databáze, která se má vytvořit</br>
+	 * @param name Název databáze, která se má vytvořit</br>
 	 * @see deleteStore(java.lang.String)
 	 **/
 	
-    public static void createStore(final String file) {
+    public static void createStore(final String name) {
 		RecordStore r=null;
 		try {
-			r=RecordStore.openRecordStore(file,true);
+			r=RecordStore.openRecordStore(name,true);
 			r.closeRecordStore();
 		}
-		catch (Exception e2){
+		catch (Exception e){
 	 try {
 		r.closeRecordStore();
 	 }
-	 catch (Exception g3){}
+	 catch (Exception ignored){}
 		}
     }
 	
 	/**
 	 * <b>Smaže databázi</b></br>
 	 * Zobrazuje chyby : ne
-	 * @param file Název databáze, která se má smazat</br>
+	 * @param name Název databáze, která se má smazat</br>
 	 * @see createStore(java.lang.String)
 	 **/
 	
-    public static void deleteStore(final String file) {
+    public static void deleteStore(final String name) {
 		try {
-			RecordStore.deleteRecordStore(file);
+			RecordStore.deleteRecordStore(name);
 		}
 		catch (Exception e) {}
     }

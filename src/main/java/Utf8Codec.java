@@ -65,7 +65,7 @@ public final class Utf8Codec {
 		int uni=0;
 		// A char never exceeds 0xFFFF, so the four-byte branch below never runs and surrogate
 		// halves become three bytes each.
-		uni|=((char)s.charAt(i))& 0xffff;
+		uni|=s.charAt(i)& 0xffff;
 		if (uni>=0&&uni<0x00000080) {
 		 m.write((byte)(uni>>0&0xFF));
 		}
@@ -87,7 +87,7 @@ public final class Utf8Codec {
 	 }
 	 m.flush();
 		}
-		catch (Exception e2){}
+		catch (Exception e){}
 		return m.toByteArray();
     }
 	
